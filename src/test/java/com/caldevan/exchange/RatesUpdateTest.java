@@ -89,10 +89,12 @@ public class RatesUpdateTest {
         EditText amount1 = main.findViewById(R.id.amount1);
         EditText amount2 = main.findViewById(R.id.amount2);
         amount1.requestFocus();
-        for (Runnable key : new Runnable[]{() -> main.add1(null), () -> main.add2(null), () -> main.add3(null),
-                () -> main.add4(null), () -> main.addDot(null), () -> main.add5(null)}) {
-            key.run();
-        }
+        main.add1(null);
+        main.add2(null);
+        main.add3(null);
+        main.add4(null);
+        main.addDot(null);
+        main.add5(null);
         assertEquals("1,234.5", amount1.getText().toString());
         assertEquals("987.60", amount2.getText().toString());
 
