@@ -59,7 +59,7 @@ public class Main extends AppCompatActivity {
 
     /**
      * These are static, so they outlive any one activity instance. onCreate rebuilds the
-     * preference and database objects each time.
+     * preference and database objects each time, closing the previous database first.
      */
     private static double fromCurrency, toCurrency;
     public static AppSharedPref appSharedPref;
@@ -86,6 +86,9 @@ public class Main extends AppCompatActivity {
         appSharedPref = new AppSharedPref(this);
         // Main-thread queries are allowed because the DAO is called directly from UI callbacks,
         // text watchers and onPostExecute.
+        if (appDatabase != null) {
+            appDatabase.close();
+        }
         appDatabase = Room.databaseBuilder(this, AppDatabase.class, "db-rates")
                 .allowMainThreadQueries().build();
         init();
