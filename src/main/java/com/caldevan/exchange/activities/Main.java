@@ -148,7 +148,7 @@ public class Main extends AppCompatActivity {
 
         amount1.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View p1, boolean focus) {
+            public void onFocusChange(View v, boolean focus) {
                 if (focus) {
                     amount1.setBackgroundColor(getResources().getColor(R.color.grey_10));
                 } else {
@@ -160,7 +160,7 @@ public class Main extends AppCompatActivity {
 
         amount2.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View p1, boolean focus) {
+            public void onFocusChange(View v, boolean focus) {
                 if (focus) {
                     amount2.setBackgroundColor(getResources().getColor(R.color.grey_10));
                 } else {
@@ -185,7 +185,7 @@ public class Main extends AppCompatActivity {
 
         findViewById(R.id.from).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p1) {
+            public void onClick(View v) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 final DialogCurrencyList dialog = new DialogCurrencyList();
                 FragmentTransaction ft = fragmentManager.beginTransaction();
@@ -208,7 +208,7 @@ public class Main extends AppCompatActivity {
 
         findViewById(R.id.to).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p1) {
+            public void onClick(View v) {
 
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 final DialogCurrencyList dialog = new DialogCurrencyList();
