@@ -101,24 +101,24 @@ public class Main extends AppCompatActivity {
      * Builds one "1 X = n Y" row per favorite from the stored rates.
      */
     private void populateData() {
-        List<Favorite> allTags = appDatabase.getFavoriteDAO().getLatest();
+        List<Favorite> favorites = appDatabase.getFavoriteDAO().getLatest();
 
-        for (int i = 0; i < allTags.size(); i++) {
+        for (int i = 0; i < favorites.size(); i++) {
 
-            double from = appDatabase.getRateDAO().getOne(allTags.get(i).getFrom());
-            double to = appDatabase.getRateDAO().getOne(allTags.get(i).getTo());
+            double from = appDatabase.getRateDAO().getOne(favorites.get(i).getFrom());
+            double to = appDatabase.getRateDAO().getOne(favorites.get(i).getTo());
 
             // The pair is oriented so the shown rate is at least 1. With from 1 and to 80 the row
             // reads "1 from = 80 to". With from 80 and to 1 the pair is swapped and the row reads
             // "1 to = 80 from".
             if (from < to) {
-                double s = 1.000 / from * to;
-                String sss = Tools.formatNumber(s);
-                rowsArrayList.add(new LastCurrencies("1", allTags.get(i).getFrom(), sss, allTags.get(i).getTo()));
+                double rate = 1.000 / from * to;
+                String formattedRate = Tools.formatNumber(rate);
+                rowsArrayList.add(new LastCurrencies("1", favorites.get(i).getFrom(), formattedRate, favorites.get(i).getTo()));
 
             } else {
-                String s = Tools.formatNumber(1.000 * from / to);
-                rowsArrayList.add(new LastCurrencies("1", allTags.get(i).getTo(), s, allTags.get(i).getFrom()));
+                String formattedRate = Tools.formatNumber(1.000 * from / to);
+                rowsArrayList.add(new LastCurrencies("1", favorites.get(i).getTo(), formattedRate, favorites.get(i).getFrom()));
 
             }
         }
