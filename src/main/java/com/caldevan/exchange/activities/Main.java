@@ -605,7 +605,7 @@ public class Main extends AppCompatActivity {
                         // Each element is an array of three strings. The second one holds the rate
                         // as text and is parsed to a double.
                         list.add(new Rate((String) jsonArray2.get(0),
-                                Double.valueOf(Double.parseDouble((String) jsonArray2.get(1))),
+                                Double.parseDouble((String) jsonArray2.get(1)),
                                 (String) jsonArray2.get(2)));
                     }
 
